@@ -1,0 +1,9 @@
+package app.ads.ipc;
+
+import android.os.IInterface;
+
+/**
+ * Remote ad info callback.
+ */
+public interface AdInfoCallback extends IInterface {
+}

@@ -1,0 +1,9 @@
+package app.ads.ipc;
+
+import android.os.IInterface;
+
+/**
+ * Remote factory for offline utilities.
+ */
+public interface OfflineUtilsCreator extends IInterface {
+}

@@ -1,0 +1,113 @@
+package com.pritelio.unitconverter;
+
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+import ads.AdsInitListener;
+import app.ads2.AppOpenAdManager;
+
+import adsclient.AdsClient;
+import adsclient.FlagRegistry;
+import adsclient.InitStatusCallback;
+import adsclient.InitializeRunnable;
+import app.ads.MobileAdsSettingManager;
+import adsclient.RequestConfigurationParcel;
+
+import adsconfig.RequestConfiguration;
+
+import app.ads.ipc.AdExecutors;
+import adsinternal.AdFlag;
+import app.ads.ipc.AdLogger;
+import adsinternal.AdapterCreator;
+import adsinternal.FlagLoader;
+import adsinternal.InitSwitches;
+
+import base.BaseApplication;
+
+/**
+ * Application entry that starts ads SDK initialization once and then creates the app-open ad
+ * manager.
+ */
+public final class MyApplication extends BaseApplication {
+    public static final int APP_FLAG = 0;
+
+    @Override // base.BaseApplication, android.app.Application
+    public final void onCreate() {
+        super.onCreate();
+        AdsInitListener listener = new AdsInitListener();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        boolean startInitialization = false;
+        // Under the lock there are three cases: an init in progress gets the listener queued; no
+        // init yet marks initializing and queues the listener; an already finished init only reads
+        // the status.
+        synchronized (settingManager.lock) {
+            if (settingManager.initializing) {
+                ((ArrayList) settingManager.listeners).add(listener);
+            } else if (!settingManager.initialized) {
+                settingManager.initializing = true;
+                ((ArrayList) settingManager.listeners).add(listener);
+                // Only the caller that switched initializing on does the actual startup, so
+                // concurrent calls never start it twice.
+                startInitialization = true;
+            } else {
+                settingManager.getInitializationStatus();
+            }
+        }
+        if (startInitialization) {
+            // settingLock guards client creation and configuration, separate from the listener
+            // bookkeeping lock.
+            synchronized (settingManager.settingLock) {
+                try {
+                    settingManager.createClient(this);
+                    ((AdsClient) settingManager.client).setInitializationListener(new InitStatusCallback(settingManager));
+                    ((AdsClient) settingManager.client).setAdapterCreator(new AdapterCreator());
+                    Object configuration = settingManager.requestConfiguration;
+                    // -1 means the tag is unset; a configuration is pushed only when at least one
+                    // tag was set.
+                    if (((RequestConfiguration) configuration).childDirectedTag != -1 || ((RequestConfiguration) configuration).underAgeTag != -1) {
+                        RequestConfiguration requestConfiguration = (RequestConfiguration) configuration;
+                        try {
+                            ((AdsClient) settingManager.client).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
+                        } catch (RemoteException e) {
+                            AdLogger.warn("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                } catch (RemoteException e) {
+                    AdLogger.error("MobileAdsSettingManager initialization failed", e);
+                }
+                // Flags must be loaded before the initialization flag is read below.
+                FlagLoader.load(this);
+                boolean startedInBackground = false;
+                // Background init needs both the switch and the flag; otherwise the next block
+                // chooses between the secondary executor and the calling thread.
+                if ((Boolean) InitSwitches.background.get()) {
+                    AdFlag flag = FlagLoader.initializationFlag;
+                    if ((Boolean) FlagRegistry.INSTANCE.reader.read(flag)) {
+                        AdLogger.info("Initializing on bg thread");
+                        AdExecutors.background.execute(new InitializeRunnable(settingManager, this, 0));
+                        startedInBackground = true;
+                    }
+                }
+                // If neither executor path is taken, the SDK initializes synchronously on the
+                // calling thread.
+                if (!startedInBackground) {
+                    if ((Boolean) InitSwitches.executor.get()) {
+                        AdFlag flag = FlagLoader.initializationFlag;
+                        if ((Boolean) FlagRegistry.INSTANCE.reader.read(flag)) {
+                            AdExecutors.secondary.execute(new InitializeRunnable(settingManager, this, 1));
+                        } else {
+                            AdLogger.info("Initializing on calling thread");
+                            settingManager.initializeSdk(this);
+                        }
+                    } else {
+                        AdLogger.info("Initializing on calling thread");
+                        settingManager.initializeSdk(this);
+                    }
+                }
+            }
+        }
+        // Created after the initialization request so ad loading can queue behind it.
+        new AppOpenAdManager(this);
+    }
+}
