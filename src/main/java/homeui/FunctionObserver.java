@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import functions.UnaryFunction;
 
-import runtime.ClassRef;
-import runtime.Intrinsics;
+import app.util.ClassRef;
+import app.util.Intrinsics;
 
 /**
  * Adapts a function to a LiveData observer; equality follows the wrapped function, so two wrappers

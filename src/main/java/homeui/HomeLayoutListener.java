@@ -11,7 +11,7 @@ import com.pritelio.unitconverter.ui.home.HomeFragment;
 
 import databinding.FragmentHomeBinding;
 
-import runtime.Intrinsics;
+import app.util.Intrinsics;
 
 import tasks.LayoutVisibilityTask;
 

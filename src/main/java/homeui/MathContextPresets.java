@@ -10,7 +10,7 @@ import runtime.Preconditions;
  * Named MathContext presets offered in settings.
  */
 public abstract class MathContextPresets {
-    public static final LinkedHashMap mathContexts;
+    public static final LinkedHashMap<String, MathContext> mathContexts;
 
     static {
         Pair[] pairs = {new Pair("DECIMAL32", MathContext.DECIMAL32), new Pair("DECIMAL64", MathContext.DECIMAL64), new Pair("DECIMAL128", MathContext.DECIMAL128)};

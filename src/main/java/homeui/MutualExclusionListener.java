@@ -1,5 +1,6 @@
 package homeui;
 
+import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import preferences.PreferenceChangeListener;
@@ -14,5 +15,17 @@ public final class MutualExclusionListener implements PreferenceChangeListener {
     public MutualExclusionListener(SwitchPreferenceCompat switchPreferenceCompat, int mode) {
         this.mode = mode;
         this.linkedSwitch = switchPreferenceCompat;
+    }
+
+    /**
+     * Turning this switch off while the linked one is off turns the linked one on, so one result
+     * column always stays.
+     */
+    @Override // preferences.PreferenceChangeListener
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        if (!((Boolean) newValue) && !this.linkedSwitch.isChecked()) {
+            this.linkedSwitch.setChecked(true);
+        }
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pritelio.unitconverter.ui.home.HomeFragment;
 
-import runtime.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * One-shot listener that records the full visible window height as the baseline for keyboard

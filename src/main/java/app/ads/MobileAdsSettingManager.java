@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 import app.ads.ipc.DefaultAdLoaderOptions;
-import app.dynamic.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Remote settings-manager operations. Only getInitializationStatus waits for the result; the proxy

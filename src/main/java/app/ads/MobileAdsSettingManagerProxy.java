@@ -11,7 +11,7 @@ import app.ads.ipc.DefaultAdLoaderOptions;
 import app.ads.ipc.ParcelUtils;
 import app.ads.ipc.RemoteProxyBase;
 import app.ads.ipc.ResponseInfo;
-import app.dynamic.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Client proxy for IMobileAdsSettingManager. Each method's transaction code must match the remote

@@ -23,10 +23,10 @@ public final class SettingsCallback extends SettingsCallbackStub {
         // queued after the copy and lost.
         synchronized (this.controller.lock) {
             SettingsController settingsController = this.controller;
-            settingsController.loading = false;
-            settingsController.loaded = true;
-            pendingCopy = new ArrayList((ArrayList) this.controller.pending);
-            ((ArrayList) this.controller.pending).clear();
+            settingsController.initializing = false;
+            settingsController.initialized = true;
+            pendingCopy = new ArrayList((ArrayList) this.controller.listeners);
+            ((ArrayList) this.controller.listeners).clear();
         }
         // Delivery runs outside the lock to avoid holding it during callbacks.
         SettingsController.deliver(list);
@@ -34,7 +34,7 @@ public final class SettingsCallback extends SettingsCallbackStub {
         for (int i = 0; i < size; i++) {
             PendingCallback pendingCallback = (PendingCallback) pendingCopy.get(i);
             pendingCallback.getClass();
-            int i2 = MyApplication.INITIAL_STATE;
+            int i2 = MyApplication.APP_FLAG;
         }
     }
 

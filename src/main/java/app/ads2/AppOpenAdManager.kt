@@ -12,11 +12,11 @@ import adsapi.AdRequest
 import adsapi.AdSize
 import adsapi.AdView
 import adsapi.BannerAdView
-import adsclient.ClientSettings
+import adsclient.FlagRegistry
 import app.ads.ipc.AdExecutors
 import app.ads.ipc.AdFlags
 import app.ads.ipc.AdLogger
-import app.ads.ipc.MobileAdsInitializer
+import adsinternal.FlagLoader
 import app.ads.ipc.RewardedAdHolder
 import app.ads.ipc.RewardedAdLoadCallbackStub
 import builders.AdRequestBuilder
@@ -26,24 +26,25 @@ import com.pritelio.unitconverter.AppOpenLifecycleObserver
 import com.pritelio.unitconverter.MainActivity
 import com.pritelio.unitconverter.MyApplication
 import com.pritelio.unitconverter.R
-import dialogs.DialogCallback
+import app.dialog.DialogCallback
 import requests.AdRequestConverter
 import tasks.AdLoadTask
 import java.util.Date
-import wrappers.ObjectWrapper
+import dynamic.ObjectWrapper
 
 /**
  * Registers itself for activity callbacks on construction, so only one instance per application
  * should be created.
  */
 class AppOpenAdManager(val application: MyApplication) : Application.ActivityLifecycleCallbacks {
-    var rewardedInterstitialAd: RewardedAdHolder? = null
+    @JvmField var rewardedInterstitialAd: RewardedAdHolder? = null
     var isLoading = false
-    var currentActivity: Activity? = null
+    @JvmField var currentActivity: Activity? = null
     lateinit var loadCallback: TimestampedResultCallback
-    var lastLoadTime = 0L
+    @JvmField var lastLoadTime = 0L
     val lifecycleObserver: AppOpenLifecycleObserver
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var isShowingAd = false
 
     init {
         application.registerActivityLifecycleCallbacks(this)
@@ -58,13 +59,13 @@ class AppOpenAdManager(val application: MyApplication) : Application.ActivityLif
             val contentCallback = d_2(appOpenAdManager, okListener)
             // Both the manager and its held ad must be non-null here, or this line throws before
             // the activity check.
-            appOpenAdManager!!.rewardedInterstitialAd!!.callbackStub.contentCallback = contentCallback
+            appOpenAdManager!!.rewardedInterstitialAd!!.callback.callback = contentCallback
             // The ad is only shown while an activity is available
             if (appOpenAdManager.currentActivity != null) {
                 val ad = appOpenAdManager.rewardedInterstitialAd!!
                 val activity = appOpenAdManager.currentActivity!!
-                val callbackStub = ad.callbackStub
-                val remoteAd = ad.remoteAd
+                val callbackStub = ad.callback
+                val remoteAd = ad.adLoader
                 // With no remote ad the show call is skipped silently, though the content callback
                 // is already set.
                 if (remoteAd != null) {
@@ -93,22 +94,22 @@ class AppOpenAdManager(val application: MyApplication) : Application.ActivityLif
         Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.")
         // Initialization and the load below assume the main thread; this check runs before either.
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        MobileAdsInitializer.initialize(context)
+        FlagLoader.load(context)
         // Load on the background executor when both flags allow it
         if (AdFlags.backgroundLoading.get() as Boolean) {
-            val flag = MobileAdsInitializer.backgroundLoadFlag
-            if (ClientSettings.instance.flagReader.read(flag) as Boolean) {
-                AdExecutors.background.execute(AdLoadTask(context, adUnitId, request, loadCallback, 5))
+            val flag = FlagLoader.initializationFlag
+            if (FlagRegistry.INSTANCE.reader.read(flag) as Boolean) {
+                AdExecutors.defaultExecutor.execute(AdLoadTask(context, adUnitId, request, loadCallback, 5))
                 return
             }
         }
         val ad = RewardedAdHolder(context, adUnitId)
         val requestData = request.requestData
         try {
-            val remoteAd = ad.remoteAd
+            val remoteAd = ad.adLoader
             if (remoteAd != null) {
                 remoteAd.load(
-                    AdRequestConverter.toParcel(ad.context, requestData),
+                    AdRequestConverter.toParcel(ad.appContext, requestData),
                     RewardedAdLoadCallbackStub(loadCallback, ad)
                 )
             }

@@ -24,13 +24,13 @@ class ConvertedUnitsAdapter(pref: SharedPreferences, unitString: String?) : Recy
     val converter: UnitConverter
     val unitList: List<String>
     lateinit var filteredList: ArrayList<String>
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
 
     val plainTextEnabled: Boolean
     val scientificNotationEnabled: Boolean
 
     init {
-        converter = UnitRegistry.instance.unitConverter
+        converter = UnitRegistry.current.unitConverter
 
         unitList = converter.unitNames()
 
@@ -79,7 +79,7 @@ class ConvertedUnitsAdapter(pref: SharedPreferences, unitString: String?) : Recy
         val resultPlaintext = resultResult.stripTrailingZeros().toPlainString()
         holder.plaintextResult.text = resultPlaintext
 
-        val preferences = MainActivity.prefs
+        val preferences = MainActivity.preferences
         val mathContextName: String? = preferences.getString("division_math_context", "DECIMAL32")
 
         // An unknown or missing preset name falls back to DECIMAL32, about seven significant

@@ -11,11 +11,11 @@ import app.util.Intrinsics;
  */
 public final class DialogActionClickListener implements DialogInterface.OnClickListener {
 
-    public final ConverterFragment owner;
+    public final AppOpenAdManager owner;
     public final DialogCallback callback;
 
     public DialogActionClickListener(
-        ConverterFragment owner,
+        AppOpenAdManager owner,
         DialogCallback callback
     ) {
         this.owner = owner;
@@ -27,11 +27,11 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
         DialogInterface dialog,
         int which
     ) {
-        ConverterFragment owner = this.owner;
+        AppOpenAdManager owner = this.owner;
         Intrinsics.checkNotNullParameter(
             owner,
             "this$0"
         );
-        ConverterFragment.showAd(owner, callback);
+        AppOpenAdManager.showAd(owner, callback);
     }
 }

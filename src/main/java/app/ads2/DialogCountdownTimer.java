@@ -21,14 +21,14 @@ public final class DialogCountdownTimer extends CountDownTimer {
     public final Button button;
     public final CharSequence message;
     public final DialogInterface dialog;
-    public final ConverterFragment host;
+    public final AppOpenAdManager host;
     public final DialogCallback callback;
 
     public DialogCountdownTimer(
         Button button,
         CharSequence message,
         DialogInterface dialog,
-        ConverterFragment host,
+        AppOpenAdManager host,
         DialogCallback callback
     ) {
         super(
@@ -65,7 +65,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
         // time.
         if (((AlertDialog) dialog).isShowing()) {
             dialog.dismiss();
-            ConverterFragment.showAd(host, callback);
+            AppOpenAdManager.showAd(host, callback);
         }
     }
 }

@@ -14,11 +14,11 @@ import app.util.Intrinsics;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
-    public final ConverterFragment host;
+    public final AppOpenAdManager host;
     public final DialogCallback callback;
 
     public DialogShowListener(
-        ConverterFragment host,
+        AppOpenAdManager host,
         DialogCallback callback
     ) {
         this.host = host;

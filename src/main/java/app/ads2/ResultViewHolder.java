@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pritelio.unitconverter.R;
 
-import app.ui.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 import app.util.Intrinsics;
 
 /**

@@ -12,9 +12,9 @@ import app.util.Intrinsics;
  */
 public final class TimestampedResultCallback extends Intrinsics {
 
-    public final ConverterFragment host;
+    public final AppOpenAdManager host;
 
-    public TimestampedResultCallback(ConverterFragment host) {
+    public TimestampedResultCallback(AppOpenAdManager host) {
         this.host = host;
     }
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.pritelio.unitconverter.MainActivity;
 
-import app.units.UnitRegistry;
+import units.UnitRegistry;
 import app.util.Intrinsics;
 import homeui.HomeViewModel;
 
@@ -37,7 +37,7 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
         int position,
         long id
     ) {
-        LinkedHashMap unitsByName = UnitRegistry.units;
+        LinkedHashMap unitsByName = UnitRegistry.categories;
         // Positions must line up with the names list passed in; otherwise get throws or picks a
         // different name.
         String name = (String) names.get(position);
@@ -45,8 +45,8 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
             name,
             "name"
         );
-        UnitRegistry selection = (UnitRegistry) UnitRegistry.units.get(name);
-        // Every name shown must be a key in UnitRegistry.units, or this null check throws.
+        UnitRegistry selection = (UnitRegistry) UnitRegistry.categories.get(name);
+        // Every name shown must be a key in UnitRegistry.categories, or this null check throws.
         Intrinsics.checkNotNull(selection);
         // Global current is set before the view model publishes, so observers see the new
         // selection already in place.

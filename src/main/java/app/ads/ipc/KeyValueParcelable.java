@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.ads.KeyValueParcelableCreator;
 import com.google.android.gms.internal.measurement.n3_2;
-import safeparcel.SafeParcelBase;
+import app.safeparcel.AbstractSafeParcelable;
 
 /**
  * Key/value pair written in the safe-parcel layout.
  */
-public final class KeyValueParcelable extends SafeParcelBase {
+public final class KeyValueParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyValueParcelable> CREATOR = new KeyValueParcelableCreator(22);
 
     public final String key;

@@ -7,19 +7,19 @@ import java.util.ArrayList;
 import ads.AdsInitListener;
 import app.ads2.AppOpenAdManager;
 
-import adsclient.AdsClient;
+import app.ads.SettingsController;
 import adsclient.FlagRegistry;
-import adsclient.InitStatusCallback;
+import app.ads.SettingsCallback;
 import adsclient.InitializeRunnable;
 import app.ads.MobileAdsSettingManager;
-import adsclient.RequestConfigurationParcel;
+import app.ads.RequestConfig;
 
 import adsconfig.RequestConfiguration;
 
 import app.ads.ipc.AdExecutors;
 import adsinternal.AdFlag;
 import app.ads.ipc.AdLogger;
-import adsinternal.AdapterCreator;
+import app.ads.ipc.DefaultAdLoaderOptions;
 import adsinternal.FlagLoader;
 import adsinternal.InitSwitches;
 
@@ -36,7 +36,7 @@ public final class MyApplication extends BaseApplication {
     public final void onCreate() {
         super.onCreate();
         AdsInitListener listener = new AdsInitListener();
-        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        SettingsController settingManager = SettingsController.getInstance();
         boolean startInitialization = false;
         // Under the lock there are three cases: an init in progress gets the listener queued; no
         // init yet marks initializing and queues the listener; an already finished init only reads
@@ -60,15 +60,15 @@ public final class MyApplication extends BaseApplication {
             synchronized (settingManager.settingLock) {
                 try {
                     settingManager.createClient(this);
-                    ((AdsClient) settingManager.client).setInitializationListener(new InitStatusCallback(settingManager));
-                    ((AdsClient) settingManager.client).setAdapterCreator(new AdapterCreator());
+                    ((MobileAdsSettingManager) settingManager.client).setSettings(new SettingsCallback(settingManager));
+                    ((MobileAdsSettingManager) settingManager.client).setOnInitializationListener(new DefaultAdLoaderOptions());
                     Object configuration = settingManager.requestConfiguration;
                     // -1 means the tag is unset; a configuration is pushed only when at least one
                     // tag was set.
                     if (((RequestConfiguration) configuration).childDirectedTag != -1 || ((RequestConfiguration) configuration).underAgeTag != -1) {
                         RequestConfiguration requestConfiguration = (RequestConfiguration) configuration;
                         try {
-                            ((AdsClient) settingManager.client).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
+                            ((MobileAdsSettingManager) settingManager.client).setRequestConfiguration(new RequestConfig(requestConfiguration));
                         } catch (RemoteException e) {
                             AdLogger.warn("Unable to set request configuration parcel.", e);
                         }
@@ -85,7 +85,7 @@ public final class MyApplication extends BaseApplication {
                     AdFlag flag = FlagLoader.initializationFlag;
                     if ((Boolean) FlagRegistry.INSTANCE.reader.read(flag)) {
                         AdLogger.info("Initializing on bg thread");
-                        AdExecutors.background.execute(new InitializeRunnable(settingManager, this, 0));
+                        AdExecutors.defaultExecutor.execute(new InitializeRunnable(settingManager, this, 0));
                         startedInBackground = true;
                     }
                 }
@@ -95,7 +95,7 @@ public final class MyApplication extends BaseApplication {
                     if ((Boolean) InitSwitches.executor.get()) {
                         AdFlag flag = FlagLoader.initializationFlag;
                         if ((Boolean) FlagRegistry.INSTANCE.reader.read(flag)) {
-                            AdExecutors.secondary.execute(new InitializeRunnable(settingManager, this, 1));
+                            AdExecutors.singleExecutor.execute(new InitializeRunnable(settingManager, this, 1));
                         } else {
                             AdLogger.info("Initializing on calling thread");
                             settingManager.initializeSdk(this);

@@ -43,7 +43,7 @@ import preferences.PrefsManager;
 
 import recycler.RecyclerAdapter;
 
-import runtime.Intrinsics;
+import app.util.Intrinsics;
 
 import text.StringUtils;
 

@@ -24,7 +24,7 @@ import preferences.BasePreferenceFragment;
 import preferences.PrefsManager;
 import preferences.XmlPreferenceInflater;
 
-import runtime.Intrinsics;
+import app.util.Intrinsics;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;

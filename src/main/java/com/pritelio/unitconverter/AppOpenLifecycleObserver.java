@@ -22,10 +22,10 @@ import random.RandomSource;
  * Clears pending work and banners on start, then either offers the cached app-open ad or loads new
  * ads.
  */
-public final class AppOpenManager$defaultLifecycleObserver$1 implements DefaultLifecycleObserver {
+public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver {
     public final AppOpenAdManager appOpenManager;
 
-    public AppOpenManager$defaultLifecycleObserver$1(AppOpenAdManager appOpenAdManager) {
+    public AppOpenLifecycleObserver(AppOpenAdManager appOpenAdManager) {
         this.appOpenManager = appOpenAdManager;
     }
 
@@ -63,8 +63,8 @@ public final class AppOpenManager$defaultLifecycleObserver$1 implements DefaultL
             }
         }
         // an ad counts as available for one hour after it was loaded
-        if (!appOpenAdManager.isShowingAd && appOpenAdManager.appOpenAd != null
-                && new Date().getTime() - appOpenAdManager.loadTime < 3600000L
+        if (!appOpenAdManager.isShowingAd && appOpenAdManager.rewardedInterstitialAd != null
+                && new Date().getTime() - appOpenAdManager.lastLoadTime < 3600000L
                 && RandomSource.DEFAULT.nextValue() == 0) {
             Activity activity2 = appOpenAdManager.currentActivity;
             if (activity2 != null) {
@@ -81,8 +81,8 @@ public final class AppOpenManager$defaultLifecycleObserver$1 implements DefaultL
                 dialog.show();
             }
         } else if (!appOpenAdManager.isShowingAd) {
-            appOpenAdManager.fetchAd();
-            appOpenAdManager.loadBanner();
+            appOpenAdManager.loadAd();
+            appOpenAdManager.loadBannerAd();
         }
     }
 

@@ -1,0 +1,36 @@
+package com.google.ads.mediation;
+
+import com.google.android.gms.internal.measurement.n3_2;
+
+import app.ads2.AppOpenAdManager;
+import app.dialog.DialogCallback;
+
+/**
+ * The app's full-screen content callback for its rewarded ad: marks the ad as showing, and once it
+ * is dismissed drops it, loads the next one and calls the ok callback.
+ */
+public final class d_2 extends n3_2 {
+    public final AppOpenAdManager manager;
+    public final DialogCallback okListener;
+
+    public d_2(AppOpenAdManager manager, DialogCallback okListener) {
+        this.manager = manager;
+        this.okListener = okListener;
+    }
+
+    @Override
+    public final void e() {
+        manager.isShowingAd = true;
+    }
+
+    @Override
+    public final void c() {
+        manager.isShowingAd = false;
+        // A shown ad cannot be shown again.
+        manager.rewardedInterstitialAd = null;
+        manager.loadAd();
+        if (okListener != null) {
+            okListener.getValue();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics' session value.
+package app.report;
+
+/** A report's session part. */
+public abstract class ExtraInfoValue {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin runtime's Pair: two values.
+package runtime;
+
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
