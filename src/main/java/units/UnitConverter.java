@@ -69,7 +69,9 @@ public final class UnitConverter {
         MathContext mathContext = MathContextPresets.mathContexts.get(preferences.getString("division_math_context", "DECIMAL32"));
         RoundingMode roundingMode = RoundingMode.valueOf(preferences.getString("division_rounding_mode", "HALF_EVEN"));
         BigDecimal baseValue = category.sourceValue.multiply(category.source.factor);
-        return baseValue.divide(factor, new MathContext(mathContext.getPrecision(), roundingMode));
+        BigDecimal converted = baseValue.divide(factor, new MathContext(mathContext.getPrecision(), roundingMode));
+        // A zero quotient keeps the scales of the factors, as 0E+27; it is shown as a plain 0.
+        return converted.signum() == 0 ? BigDecimal.ZERO : converted;
     }
 
     public String label() {

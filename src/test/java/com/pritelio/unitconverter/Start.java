@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -32,15 +35,16 @@ import java.time.Duration;
  * out the user's actions from -Dactions (separated by ";"), prints the texts on the screen after
  * each and draws the window to target/screen-N.png.
  *
- * Actions: type:ID=TEXT, click:ID or click:TEXT (add #N for the N-th match), select:ITEM (in the
- * spinner that lists it), search:TEXT, closesearch, dialog:positive|negative, back, restart (leave
- * the app and come back), wait:MILLISECONDS.
+ * Actions: type:ID=TEXT, clear:ID, click:ID or click:TEXT (add #N for the N-th match), select:ITEM (in the
+ * spinner that lists it), search:TEXT, closesearch, keyboard:open|closed, dialog:positive|negative,
+ * back, restart (leave the app and come back), wait:MILLISECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private ActivityController<MainActivity> controller;
     private int step;
+    private int displayHeight;
 
     @Test
     public void start() throws Exception {
@@ -60,10 +64,15 @@ public class Start {
         MainActivity activity = controller.get();
         switch (parts[0]) {
             case "type": {
+                // Typed as a user would, at the cursor.
                 String[] target = argument.split("=", 2);
-                ((TextView) find(target[0])).setText(target[1]);
+                EditText field = (EditText) find(target[0]);
+                field.getText().insert(Math.max(field.getSelectionEnd(), 0), target[1]);
                 break;
             }
+            case "clear":
+                ((EditText) find(argument)).setText("");
+                break;
             case "click":
                 find(argument).performClick();
                 break;
@@ -85,6 +94,15 @@ public class Start {
             case "dialog":
                 ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(argument.equals("positive") ? Dialog.BUTTON_POSITIVE : Dialog.BUTTON_NEGATIVE).performClick();
                 break;
+            case "keyboard": {
+                // The soft keyboard takes the lower third of the display, or nothing once closed.
+                if (displayHeight == 0) {
+                    displayHeight = ShadowDisplay.getDefaultDisplay().getHeight();
+                }
+                shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(argument.equals("open") ? displayHeight * 2 / 3 : displayHeight);
+                activity.getWindow().getDecorView().requestLayout();
+                break;
+            }
             case "back":
                 activity.onBackPressed();
                 break;
@@ -187,7 +205,8 @@ public class Start {
         }
         String id = view.getId() > 0 && view.getResources() != null ? idName(view) : "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + id + "\"" + ((TextView) view).getText() + "\"");
+            String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " (on)" : " (off)") : "";
+            System.out.println(indent + id + "\"" + ((TextView) view).getText() + "\"" + state);
         } else if (view instanceof Spinner) {
             System.out.println(indent + id + "[" + ((Spinner) view).getSelectedItem() + "]");
             return;
