@@ -1,7 +1,9 @@
-// Stand-in for androidx.navigation's NavController: swaps the fragment shown in one container along a back stack and tells its listeners.
+// Stand-in for androidx.navigation's NavController: swaps the fragment shown in one container along a back stack, keeps the view state of each fragment it leaves on the stack, and tells its listeners.
 package androidx.navigation;
 
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,8 @@ public final class NavController {
     private final FragmentActivity activity;
     private final int containerId;
     private final ArrayDeque<NavDestination> backStack = new ArrayDeque<>();
+    /** The saved view state of each destination below the top of the back stack. */
+    private final ArrayDeque<SparseArray<Parcelable>> savedStates = new ArrayDeque<>();
     private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
     public Fragment currentFragment;
 
@@ -28,8 +32,15 @@ public final class NavController {
     }
 
     public void navigate(NavDestination destination) {
+        if (currentFragment != null) {
+            SparseArray<Parcelable> state = new SparseArray<>();
+            if (currentFragment.mView != null) {
+                currentFragment.mView.saveHierarchyState(state);
+            }
+            savedStates.push(state);
+        }
         backStack.push(destination);
-        show(destination);
+        show(destination, null);
     }
 
     /**
@@ -40,11 +51,11 @@ public final class NavController {
             return false;
         }
         backStack.pop();
-        show(backStack.peek());
+        show(backStack.peek(), savedStates.pop());
         return true;
     }
 
-    private void show(NavDestination destination) {
+    private void show(NavDestination destination, SparseArray<Parcelable> state) {
         if (currentFragment != null) {
             currentFragment.performDestroyView();
         }
@@ -54,6 +65,9 @@ public final class NavController {
             throw new IllegalStateException(e);
         }
         currentFragment.performCreate(activity, (ViewGroup) activity.findViewById(containerId));
+        if (state != null && currentFragment.mView != null) {
+            currentFragment.mView.restoreHierarchyState(state);
+        }
         for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
             listener.onDestinationChanged(this, destination, destination.arguments);
         }

@@ -57,7 +57,7 @@ public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver 
         if (activity != null) {
             ViewGroup viewGroup = (ViewGroup) activity.findViewById(R.id.banner_ad_container);
             if (viewGroup != null) {
-                // The banner container is emptied so loadBanner below or a later load starts from
+                // The banner container is emptied so loadBannerAd below or a later load starts from
                 // an empty container.
                 viewGroup.removeAllViews();
             }

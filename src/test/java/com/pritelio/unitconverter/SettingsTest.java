@@ -25,14 +25,20 @@ import java.util.List;
  */
 public class SettingsTest extends AppTest {
     private SettingsFragment openSettings() {
-        launch();
+        if (activity == null) {
+            launch();
+        }
         view(R.id.settings_button).performClick();
         idle();
         return (SettingsFragment) activity.navController.currentFragment;
     }
 
     @Test
-    public void settingsChangeTheHomeList() {
+    public void settingsChangeTheHomeListAndKeepItsInput() {
+        launch();
+        type("1");
+        ((Spinner) view(R.id.spinner_from_unit)).setSelection(1);
+        idle();
         SettingsFragment settings = openSettings();
         assertEquals(View.GONE, activity.unitTypeSpinner.getVisibility());
         assertEquals(View.GONE, activity.appBarOtherItems.getVisibility());
@@ -44,13 +50,17 @@ public class SettingsTest extends AppTest {
         activity.onBackPressed();
         idle();
         assertEquals(View.VISIBLE, activity.unitTypeSpinner.getVisibility());
-        type("1");
-        ((Spinner) view(R.id.spinner_from_unit)).setSelection(1);
-        idle();
-        String[] meter = rows().get("Meter ( m )");
-        assertNull(meter[0]);
-        assertEquals("1000", meter[1]);
-        assertEquals("0.6213711922373340", rows().get("Mile ( mi )")[1]);
+        for (int visit = 0; visit < 2; visit++) {
+            assertEquals("1", text(activity.getWindow().getDecorView(), R.id.edit_text_from_unit));
+            assertEquals(1, ((Spinner) view(R.id.spinner_from_unit)).getSelectedItemPosition());
+            String[] meter = rows().get("Meter ( m )");
+            assertNull(meter[0]);
+            assertEquals("1000", meter[1]);
+            assertEquals("0.6213711922373340", rows().get("Mile ( mi )")[1]);
+            openSettings();
+            activity.onBackPressed();
+            idle();
+        }
     }
 
     @Test
