@@ -46,7 +46,7 @@ public abstract class RemoteProxyBase implements IInterface {
             remote.transact(code, request, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException ex) {
+        } catch (RemoteException | RuntimeException ex) {
             reply.recycle();
             throw ex;
         } finally {
@@ -60,7 +60,7 @@ public abstract class RemoteProxyBase implements IInterface {
         try {
             remote.transact(code, request, reply, 0);
             reply.readException();
-        } catch (RuntimeException ex) {
+        } catch (RemoteException | RuntimeException ex) {
             reply.recycle();
             throw ex;
         } finally {
@@ -74,7 +74,7 @@ public abstract class RemoteProxyBase implements IInterface {
         try {
             remote.transact(code, request, reply, 0);
             reply.readException();
-        } catch (RuntimeException ex) {
+        } catch (RemoteException | RuntimeException ex) {
             reply.recycle();
             throw ex;
         } finally {
