@@ -1,27 +1,27 @@
 package homeui;
 
-import adapters.UnitEntryProvider;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.util.ClassRef;
-import app.util.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData observer; equality follows the wrapped function, so two wrappers
  * around the same function count as the same observer.
  */
-public final class FunctionObserver implements Observer, UnitEntryProvider {
-    public final UnaryFunction function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FunctionObserver(HomeUpdateFunction homeUpdateFunction) {
         this.function = homeUpdateFunction;
     }
 
-    @Override // adapters.UnitEntryProvider
-    public final ClassRef getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -31,13 +31,13 @@ public final class FunctionObserver implements Observer, UnitEntryProvider {
     }
 
     /**
-     * Only objects that are both an Observer and a UnitEntryProvider can compare equal, which
+     * Only objects that are both an Observer and a FunctionAdapter can compare equal, which
      * keeps equals symmetric with other wrappers of this kind.
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof UnitEntryProvider)) {
-            return Intrinsics.areEqual(this.function, ((UnitEntryProvider) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -11,7 +11,7 @@ import com.pritelio.unitconverter.ui.home.HomeFragment;
 
 import databinding.FragmentHomeBinding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.LayoutVisibilityTask;
 

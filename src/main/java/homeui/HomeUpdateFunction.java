@@ -3,14 +3,14 @@ package homeui;
 import com.pritelio.unitconverter.ui.home.HomeFragment;
 
 import app.ads2.ConvertedUnitsAdapter;
-import app.util.Intrinsics;
-import functions.UnaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Home screen reaction to a view-model value; index 0 repopulates for a new category, index 1
  * filters the list by the search text.
  */
-public final class HomeUpdateFunction implements UnaryFunction {
+public final class HomeUpdateFunction implements Function1 {
     public final HomeFragment fragment;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class HomeUpdateFunction implements UnaryFunction {
         this.index = index;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         if (index == 0) {
             fragment.populateUnits();

@@ -3,8 +3,8 @@ package homeui;
 import java.math.MathContext;
 import java.util.LinkedHashMap;
 
-import runtime.Pair;
-import runtime.Preconditions;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Named MathContext presets offered in settings.
@@ -15,10 +15,10 @@ public abstract class MathContextPresets {
     static {
         Pair[] pairs = {new Pair("DECIMAL32", MathContext.DECIMAL32), new Pair("DECIMAL64", MathContext.DECIMAL64), new Pair("DECIMAL128", MathContext.DECIMAL128)};
         // LinkedHashMap keeps insertion order, so the settings drop-down lists 32, 64, then 128.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(Preconditions.mapCapacity(3));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(3));
         for (int i = 0; i < 3; i++) {
             Pair pair = pairs[i];
-            linkedHashMap.put(pair.first, pair.second);
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         mathContexts = linkedHashMap;
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pritelio.unitconverter.ui.home.HomeFragment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that records the full visible window height as the baseline for keyboard

@@ -62,6 +62,6 @@ public final class UnitRegistry {
     }
 
     private static String factor(ConversionFactor conversionFactor) {
-        return conversionFactor.getValue().toString();
+        return conversionFactor.invoke().toString();
     }
 }

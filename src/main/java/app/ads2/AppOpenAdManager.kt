@@ -26,7 +26,6 @@ import com.pritelio.unitconverter.AppOpenLifecycleObserver
 import com.pritelio.unitconverter.MainActivity
 import com.pritelio.unitconverter.MyApplication
 import com.pritelio.unitconverter.R
-import app.dialog.DialogCallback
 import requests.AdRequestConverter
 import tasks.AdLoadTask
 import java.util.Date
@@ -54,7 +53,7 @@ class AppOpenAdManager(val application: MyApplication) : Application.ActivityLif
     companion object {
         @JvmStatic
         fun showAd(
-            appOpenAdManager: AppOpenAdManager?, okListener: DialogCallback?
+            appOpenAdManager: AppOpenAdManager?, okListener: (() -> Any?)?
         ) {
             val contentCallback = d_2(appOpenAdManager, okListener)
             // Both the manager and its held ad must be non-null here, or this line throws before

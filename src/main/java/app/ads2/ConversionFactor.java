@@ -4,18 +4,18 @@ import java.math.BigDecimal;
 
 import app.constants.Constants;
 import app.constants.Precision;
-import app.dialog.DialogCallback;
+import kotlin.jvm.functions.Function0;
 import app.math.NumberUtils;
-import app.model.EnumBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * One class covers many constants, dispatching on the ordinal; getValue returns false for FLAG and
+ * One class covers many constants, dispatching on the ordinal; invoke returns false for FLAG and
  * a factor for the rest.
  */
-public final class ConversionFactor extends EnumBase implements DialogCallback {
+public final class ConversionFactor extends Lambda implements Function0 {
 
     /**
-     * FLAG is ordinal 0; getValue yields Boolean.FALSE for it instead of a factor.
+     * FLAG is ordinal 0; invoke yields Boolean.FALSE for it instead of a factor.
      */
     public static final ConversionFactor FLAG = new ConversionFactor(0);
 
@@ -53,7 +53,7 @@ public final class ConversionFactor extends EnumBase implements DialogCallback {
     public final int ordinal;
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Ordinals 9 and 10 return a BigDecimal while all others return a String, so callers must
         // not assume a single result type.
         switch (ordinal) {

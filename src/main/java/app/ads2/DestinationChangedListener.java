@@ -9,7 +9,7 @@ import com.pritelio.unitconverter.MainActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the extra app-bar items and spinner according to each destination's arguments.

@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.content.DialogInterface;
 
-import app.dialog.DialogCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler: dismissal by the user goes straight to the ad via the owning fragment
@@ -12,11 +12,11 @@ import app.util.Intrinsics;
 public final class DialogActionClickListener implements DialogInterface.OnClickListener {
 
     public final AppOpenAdManager owner;
-    public final DialogCallback callback;
+    public final Function0 callback;
 
     public DialogActionClickListener(
         AppOpenAdManager owner,
-        DialogCallback callback
+        Function0 callback
     ) {
         this.owner = owner;
         this.callback = callback;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.DialogInterface;
 
-import app.dialog.DialogCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Negative-button handler; it only evaluates the callback and never shows the ad. A null callback
@@ -10,9 +10,9 @@ import app.dialog.DialogCallback;
  */
 public final class DialogCancelClickListener implements DialogInterface.OnClickListener {
 
-    public final DialogCallback callback;
+    public final Function0 callback;
 
-    public DialogCancelClickListener(DialogCallback callback) {
+    public DialogCancelClickListener(Function0 callback) {
         this.callback = callback;
     }
 
@@ -22,7 +22,7 @@ public final class DialogCancelClickListener implements DialogInterface.OnClickL
         int which
     ) {
         if (callback != null) {
-            callback.getValue();
+            callback.invoke();
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.dialog.DialogCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auto-accept countdown on the dialog's positive button: 5000 ms total, ticking every 100 ms,
@@ -22,14 +22,14 @@ public final class DialogCountdownTimer extends CountDownTimer {
     public final CharSequence message;
     public final DialogInterface dialog;
     public final AppOpenAdManager host;
-    public final DialogCallback callback;
+    public final Function0 callback;
 
     public DialogCountdownTimer(
         Button button,
         CharSequence message,
         DialogInterface dialog,
         AppOpenAdManager host,
-        DialogCallback callback
+        Function0 callback
     ) {
         super(
             5000L,

@@ -5,8 +5,8 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.DialogCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the countdown once the dialog is visible, because the positive button only exists after
@@ -15,11 +15,11 @@ import app.util.Intrinsics;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final AppOpenAdManager host;
-    public final DialogCallback callback;
+    public final Function0 callback;
 
     public DialogShowListener(
         AppOpenAdManager host,
-        DialogCallback callback
+        Function0 callback
     ) {
         this.host = host;
         this.callback = callback;

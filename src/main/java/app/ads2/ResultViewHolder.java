@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pritelio.unitconverter.R;
 
 import recycler.RecyclerViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one conversion row's views, looked up once at construction so binding does no repeated

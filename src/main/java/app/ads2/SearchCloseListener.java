@@ -6,7 +6,7 @@ import android.widget.SearchView;
 
 import com.pritelio.unitconverter.MainActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On closing search, the unit-type spinner is brought back and the search flag is cleared.

@@ -4,13 +4,13 @@ import java.util.Date;
 
 import app.ads.ipc.RewardedAdHolder;
 import app.error.ErrorInfo;
-import app.util.Intrinsics;
+import app.ads.AdLoadCallback;
 
 /**
  * Load callback for the rewarded interstitial: stores the loaded ad and its load time; load errors
  * are ignored.
  */
-public final class TimestampedResultCallback extends Intrinsics {
+public final class TimestampedResultCallback extends AdLoadCallback {
 
     public final AppOpenAdManager host;
 

@@ -1,29 +1,30 @@
 package app.ads2;
 
-import app.util.ClassRef;
-import app.util.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Provider identified solely by the FLAG class ref, so every instance is equal to every other and
+ * Provider identified solely by the FLAG function, so every instance is equal to every other and
  * shares one hash code.
  */
-public final class UnitEntryProvider implements app.model.UnitEntryProvider {
+public final class UnitEntryProvider implements FunctionAdapter {
 
     @Override
-    public final ClassRef getClassRef() {
+    public final Function getFunctionDelegate() {
         return ConversionFactor.FLAG;
     }
 
     @Override
     public final boolean equals(Object object) {
         final boolean equals;
-        // Only another instance of this class can be equal, and only by comparing its class ref
+        // Only another instance of this class can be equal, and only by comparing its function
         // with FLAG.
-        if (object instanceof UnitEntryProvider && object instanceof app.model.UnitEntryProvider) {
-            ClassRef classRef = ((app.model.UnitEntryProvider) object).getClassRef();
+        if (object instanceof UnitEntryProvider && object instanceof FunctionAdapter) {
+            Function delegate = ((FunctionAdapter) object).getFunctionDelegate();
             equals = Intrinsics.areEqual(
                 ConversionFactor.FLAG,
-                classRef
+                delegate
             );
         } else {
             equals = false;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.pritelio.unitconverter.MainActivity;
 
 import units.UnitRegistry;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import homeui.HomeViewModel;
 
 import java.util.ArrayList;

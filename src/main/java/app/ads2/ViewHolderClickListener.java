@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.view.View;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both copy buttons; index 0 copies the plain-text result, any other

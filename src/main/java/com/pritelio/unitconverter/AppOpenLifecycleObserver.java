@@ -16,7 +16,7 @@ import app.ads2.DialogShowListener;
 
 import dialogs.AdDialogBuilder;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Clears pending work and banners on start, then either offers the cached app-open ad or loads new
@@ -65,7 +65,7 @@ public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver 
         // an ad counts as available for one hour after it was loaded
         if (!appOpenAdManager.isShowingAd && appOpenAdManager.rewardedInterstitialAd != null
                 && new Date().getTime() - appOpenAdManager.lastLoadTime < 3600000L
-                && RandomSource.DEFAULT.nextValue() == 0) {
+                && Random.Default.nextInt(2) == 0) {
             Activity activity2 = appOpenAdManager.currentActivity;
             if (activity2 != null) {
                 AdDialogBuilder dialogBuilder = new AdDialogBuilder(activity2);

@@ -9,13 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,19 +30,11 @@ import adsapi.BannerAdView;
 import app.ads.SettingsController;
 import app.ads.ipc.RewardedAdHolder;
 import app.ads2.AppOpenAdManager;
-import random.RandomSource;
 
 /**
  * The ads: SDK init at app start, loading on start, the banner, and the offer of a loaded ad.
  */
 public class AdsTest extends AppTest {
-    private final RandomSource random = RandomSource.DEFAULT;
-
-    @After
-    public void restoreRandom() {
-        RandomSource.DEFAULT = random;
-    }
-
     /**
      * The manager MyApplication created; it registered itself for activity callbacks.
      */
@@ -56,17 +48,20 @@ public class AdsTest extends AppTest {
         throw new AssertionError("no AppOpenAdManager");
     }
 
+    /**
+     * The offer is drawn at random, 1 in 2: leaves and comes back until it is made.
+     */
     private AlertDialog startAgainWithOffer() {
-        RandomSource.DEFAULT = new RandomSource() {
-            @Override
-            public int nextValue() {
-                return 0;
+        for (int i = 0; i < 64; i++) {
+            controller.pause().stop();
+            controller.restart().resume();
+            idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null) {
+                return (AlertDialog) dialog;
             }
-        };
-        controller.pause().stop();
-        controller.restart().resume();
-        idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        }
+        throw new AssertionError("no offer");
     }
 
     private static void advance(long millis) {

@@ -3,7 +3,7 @@ package com.google.ads.mediation;
 import com.google.android.gms.internal.measurement.n3_2;
 
 import app.ads2.AppOpenAdManager;
-import app.dialog.DialogCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's full-screen content callback for its rewarded ad: marks the ad as showing, and once it
@@ -11,9 +11,9 @@ import app.dialog.DialogCallback;
  */
 public final class d_2 extends n3_2 {
     public final AppOpenAdManager manager;
-    public final DialogCallback okListener;
+    public final Function0 okListener;
 
-    public d_2(AppOpenAdManager manager, DialogCallback okListener) {
+    public d_2(AppOpenAdManager manager, Function0 okListener) {
         this.manager = manager;
         this.okListener = okListener;
     }
@@ -30,7 +30,7 @@ public final class d_2 extends n3_2 {
         manager.rewardedInterstitialAd = null;
         manager.loadAd();
         if (okListener != null) {
-            okListener.getValue();
+            okListener.invoke();
         }
     }
 }

@@ -43,9 +43,9 @@ import preferences.PrefsManager;
 
 import recycler.RecyclerAdapter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import units.UnitConverter;
 import units.UnitRegistry;
@@ -119,7 +119,7 @@ public final class HomeFragment extends Fragment {
         CharSequence input;
         // Null or blank-trimmed text falls back to "0"; for example, an empty field converts as
         // zero.
-        if (text == null || (input = StringUtils.trim(text)) == null) {
+        if (text == null || (input = StringsKt.trim(text)) == null) {
             input = "0";
         }
         LinkedHashMap categories = UnitRegistry.categories;

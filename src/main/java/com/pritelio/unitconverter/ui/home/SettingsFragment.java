@@ -13,7 +13,7 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.pritelio.unitconverter.R;
 
@@ -24,7 +24,7 @@ import preferences.BasePreferenceFragment;
 import preferences.PrefsManager;
 import preferences.XmlPreferenceInflater;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
                 arrayList.add(roundingMode);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((RoundingMode) it.next()).toString());
@@ -119,7 +119,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
                 arrayList3.add(roundingMode2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
             arrayList4.add(((RoundingMode) it2.next()).toString());
