@@ -2,7 +2,7 @@
 package app.ads;
 
 /** Reads the safe-parcel type picked by its index (22: KeyValueParcelable). */
-public final class KeyValueParcelableCreator extends androidx.activity.result.a_2 {
+public final class KeyValueParcelableCreator extends app.safeparcel.SafeParcelCreator {
     public KeyValueParcelableCreator(int type) {
         super(type);
     }

@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import com.google.android.material.datepicker.CalendarItemStyle;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.pritelio.unitconverter.R;
 
 import app.ads.ipc.Analytics;
@@ -76,16 +78,16 @@ public final class AdConfig {
             str = str.concat(" gmpAppId");
         }
         if (((Integer) this.platform) == null) {
-            str = androidx.activity.f_2.h(str, " platform");
+            str = str.concat(" platform");
         }
         if (((String) this.installationUuid) == null) {
-            str = androidx.activity.f_2.h(str, " installationUuid");
+            str = str.concat(" installationUuid");
         }
         if (((String) this.buildVersion) == null) {
-            str = androidx.activity.f_2.h(str, " buildVersion");
+            str = str.concat(" buildVersion");
         }
         if (((String) this.displayVersion) == null) {
-            str = androidx.activity.f_2.h(str, " displayVersion");
+            str = str.concat(" displayVersion");
         }
         // An empty list of missing names means every required field is set.
         if (str.isEmpty()) {
@@ -107,19 +109,19 @@ public final class AdConfig {
             str = str.concat(" processName");
         }
         if (((Integer) this.platform) == null) {
-            str = androidx.activity.f_2.h(str, " reasonCode");
+            str = str.concat(" reasonCode");
         }
         if (((Integer) this.installationUuid) == null) {
-            str = androidx.activity.f_2.h(str, " importance");
+            str = str.concat(" importance");
         }
         if (((Long) this.buildVersion) == null) {
-            str = androidx.activity.f_2.h(str, " pss");
+            str = str.concat(" pss");
         }
         if (((Long) this.displayVersion) == null) {
-            str = androidx.activity.f_2.h(str, " rss");
+            str = str.concat(" rss");
         }
         if (((Long) this.extraInfo) == null) {
-            str = androidx.activity.f_2.h(str, " timestamp");
+            str = str.concat(" timestamp");
         }
         if (str.isEmpty()) {
             return new ProcessInfoValue((Integer) this.sdkVersion, (String) this.gmpAppId, (Integer) this.platform, (Integer) this.installationUuid, (Long) this.buildVersion, (Long) this.displayVersion, (Long) this.extraInfo, (String) this.paint);
@@ -132,17 +134,17 @@ public final class AdConfig {
      * step with that array's order.
      */
     public AdConfig(Context context) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(AttrResolver.resolve(R.attr.materialCalendarStyle, context, com.google.android.material.datepicker.l_2.class.getCanonicalName()).data, StyleableAttrs.ATTRS);
-        this.sdkVersion = androidx.appcompat.widget.s.b(context, obtainStyledAttributes.getResourceId(3, 0));
-        this.extraInfo = androidx.appcompat.widget.s.b(context, obtainStyledAttributes.getResourceId(1, 0));
-        this.gmpAppId = androidx.appcompat.widget.s.b(context, obtainStyledAttributes.getResourceId(2, 0));
-        this.platform = androidx.appcompat.widget.s.b(context, obtainStyledAttributes.getResourceId(4, 0));
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(AttrResolver.resolve(R.attr.materialCalendarStyle, context, MaterialCalendar.class.getCanonicalName()).data, StyleableAttrs.ATTRS);
+        this.sdkVersion = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(3, 0));
+        this.extraInfo = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(1, 0));
+        this.gmpAppId = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(2, 0));
+        this.platform = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(4, 0));
         // Index 6 is read as a color list and becomes the paint color. A null result would fail at
         // getDefaultColor.
         ColorStateList load = ColorStateLoader.load(context, obtainStyledAttributes, 6);
-        this.installationUuid = androidx.appcompat.widget.s.b(context, obtainStyledAttributes.getResourceId(8, 0));
-        this.buildVersion = androidx.appcompat.widget.s.b(context, obtainStyledAttributes.getResourceId(7, 0));
-        this.displayVersion = androidx.appcompat.widget.s.b(context, obtainStyledAttributes.getResourceId(9, 0));
+        this.installationUuid = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(8, 0));
+        this.buildVersion = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(7, 0));
+        this.displayVersion = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(9, 0));
         Paint paint = new Paint();
         this.paint = paint;
         paint.setColor(load.getDefaultColor());

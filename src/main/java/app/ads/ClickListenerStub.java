@@ -22,7 +22,7 @@ public final class ClickListenerStub extends InterfaceStub implements AdClickLis
         if (i != 1) {
             return false;
         }
-        ((com.google.ads.mediation.b_2) this.listener).a();
+        ((com.google.ads.mediation.AdListener) this.listener).onAdClicked();
         parcel2.writeNoException();
         return true;
     }

@@ -2,8 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 
-import com.google.ads.mediation.d_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.ads.mediation.RewardedAdContentCallback;
 
 import app.ads.ipc.InterfaceStub;
 import app.ads.ipc.ParcelUtils;
@@ -12,16 +11,16 @@ import app.ads.ipc.ParcelUtils;
  * Binder stub for IFullScreenContentCallback, forwarding to an optional callback.
  */
 public final class FullScreenCallbackStub extends InterfaceStub implements FullScreenContentCallback {
-    public final n3_2 callback;
+    public final FullScreenContentHandler callback;
 
-    public FullScreenCallbackStub(d_2 rewardedAdContentCallback) {
+    public FullScreenCallbackStub(RewardedAdContentCallback rewardedAdContentCallback) {
         super("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
         this.callback = rewardedAdContentCallback;
     }
 
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        n3_2 rewardedAdContentCallback = this.callback;
+        FullScreenContentHandler rewardedAdContentCallback = this.callback;
         boolean z = true;
         if (i != 1) {
             if (i != 2) {
@@ -32,10 +31,10 @@ public final class FullScreenCallbackStub extends InterfaceStub implements FullS
                         return false;
                     }
                 } else if (rewardedAdContentCallback != null) {
-                    rewardedAdContentCallback.c();
+                    rewardedAdContentCallback.onAdDismissedFullScreenContent();
                 }
             } else if (rewardedAdContentCallback != null) {
-                rewardedAdContentCallback.e();
+                rewardedAdContentCallback.onAdShowedFullScreenContent();
             }
         } else {
             // Code 1 carries an error parcel, which is read before the interface check and passed
@@ -43,7 +42,7 @@ public final class FullScreenCallbackStub extends InterfaceStub implements FullS
             AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readParcelable(parcel, AdErrorParcel.CREATOR);
             ParcelUtils.validateInterface(parcel);
             if (rewardedAdContentCallback != null) {
-                rewardedAdContentCallback.d(adErrorParcel.toAdError());
+                rewardedAdContentCallback.onAdFailedToShowFullScreenContent(adErrorParcel.toAdError());
             }
         }
         // Every handled code writes an empty success reply, even when the callback is null.

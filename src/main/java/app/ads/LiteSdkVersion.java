@@ -3,15 +3,15 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.n3_2;
-
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelCreator;
+import app.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable version triple. writeToParcel uses field ids 1 to 3 in order.
  */
 public final class LiteSdkVersion extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<LiteSdkVersion> CREATOR = new androidx.activity.result.a_2(25);
+    public static final Parcelable.Creator<LiteSdkVersion> CREATOR = new SafeParcelCreator(25);
 
     public final int major;
 
@@ -27,11 +27,11 @@ public final class LiteSdkVersion extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The header and the closing w call enclose the fields so a reader can skip unknown ones.
-        int s = n3_2.s(parcel, 20293);
-        n3_2.l(parcel, 1, this.major);
-        n3_2.l(parcel, 2, this.minor);
-        n3_2.o(parcel, 3, this.versionString);
-        n3_2.w(parcel, s);
+        // The header and the closing finishVariableData call enclose the fields so a reader can skip unknown ones.
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.major);
+        SafeParcelWriter.writeInt(parcel, 2, this.minor);
+        SafeParcelWriter.writeString(parcel, 3, this.versionString);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -21,7 +21,7 @@ import app.ads.ipc.RewardedAdHolder
 import app.ads.ipc.RewardedAdLoadCallbackStub
 import builders.AdRequestBuilder
 import checks.Preconditions
-import com.google.ads.mediation.d_2
+import com.google.ads.mediation.RewardedAdContentCallback
 import com.pritelio.unitconverter.AppOpenLifecycleObserver
 import com.pritelio.unitconverter.MainActivity
 import com.pritelio.unitconverter.MyApplication
@@ -55,7 +55,7 @@ class AppOpenAdManager(val application: MyApplication) : Application.ActivityLif
         fun showAd(
             appOpenAdManager: AppOpenAdManager?, okListener: (() -> Any?)?
         ) {
-            val contentCallback = d_2(appOpenAdManager, okListener)
+            val contentCallback = RewardedAdContentCallback(appOpenAdManager, okListener)
             // Both the manager and its held ad must be non-null here, or this line throws before
             // the activity check.
             appOpenAdManager!!.rewardedInterstitialAd!!.callback.callback = contentCallback

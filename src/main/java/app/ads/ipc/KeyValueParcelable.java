@@ -3,7 +3,7 @@ package app.ads.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.ads.KeyValueParcelableCreator;
-import com.google.android.gms.internal.measurement.n3_2;
+import app.safeparcel.SafeParcelWriter;
 import app.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -24,10 +24,10 @@ public final class KeyValueParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens a header whose length is patched by the closing call below; both calls must stay
         // paired.
-        int start = n3_2.s(parcel, 20293);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         // Field ids 1 and 2 are the wire identities of key and value and must not change.
-        n3_2.o(parcel, 1, key);
-        n3_2.o(parcel, 2, value);
-        n3_2.w(parcel, start);
+        SafeParcelWriter.writeString(parcel, 1, key);
+        SafeParcelWriter.writeString(parcel, 2, value);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -1,15 +1,15 @@
 package app.ads.ipc;
 
 import app.ads.AdapterBase;
-import com.google.ads.mediation.b_2;
+import com.google.ads.mediation.AdListener;
 
 /**
  * Wraps a mediation adapter so it can be used as an AdapterBase.
  */
 public final class MediationAdapterWrapper extends AdapterBase {
-    public final b_2 adapter;
+    public final AdListener adapter;
 
-    public MediationAdapterWrapper(b_2 adapter) {
+    public MediationAdapterWrapper(AdListener adapter) {
         this.adapter = adapter;
     }
 }

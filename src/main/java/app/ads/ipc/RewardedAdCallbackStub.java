@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import app.ads.RewardItemParcelable;
-import com.google.android.gms.internal.measurement.n3_2;
+import app.ads.FullScreenContentHandler;
 
 /**
  * Receives rewarded-ad callbacks and forwards the handled ones to the optional callback.
@@ -17,7 +17,7 @@ public final class RewardedAdCallbackStub extends InterfaceStub implements Rewar
     /**
      * May stay null; every forwarded event is then dropped.
      */
-    public n3_2 callback;
+    public FullScreenContentHandler callback;
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel request, Parcel reply) {
@@ -28,13 +28,13 @@ public final class RewardedAdCallbackStub extends InterfaceStub implements Rewar
 
             case 2: {
                 if (callback != null)
-                    callback.c();
+                    callback.onAdDismissedFullScreenContent();
                 break;
             }
 
             case 1: {
                 if (callback != null)
-                    callback.e();
+                    callback.onAdShowedFullScreenContent();
                 break;
             }
 
@@ -51,7 +51,7 @@ public final class RewardedAdCallbackStub extends InterfaceStub implements Rewar
                 if (callback != null) {
                     // A null parcelable here throws NullPointerException once a callback is set.
                     int amount = rewardItemParcelable.getAmount();
-                    callback.d(amount);
+                    callback.onAdFailedToShowFullScreenContent(amount);
                 }
                 break;
             }

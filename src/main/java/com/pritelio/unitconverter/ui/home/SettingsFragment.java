@@ -6,7 +6,6 @@ import android.content.res.XmlResourceParser;
 import android.os.Handler;
 import android.widget.ArrayAdapter;
 
-import androidx.activity.Strings;
 import androidx.preference.DropDownPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -68,7 +67,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
         if (rootKey != null) {
             preference = inflatedScreen.findPreference(rootKey);
             if (!(preference instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(Strings.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+                throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
             }
         }
         PreferenceScreen preferenceScreen = (PreferenceScreen) preference;

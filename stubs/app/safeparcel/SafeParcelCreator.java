@@ -1,5 +1,5 @@
 // Stand-in for a shared safe-parcel creator of the Google Play services libraries.
-package androidx.activity.result;
+package app.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,10 +8,10 @@ import app.ads.LiteSdkVersion;
 import app.ads.ipc.KeyValueParcelable;
 
 /** Reads the safe-parcel type picked by its index: 22 KeyValueParcelable, 25 LiteSdkVersion. */
-public class a_2 implements Parcelable.Creator {
+public class SafeParcelCreator implements Parcelable.Creator {
     private final int type;
 
-    public a_2(int type) {
+    public SafeParcelCreator(int type) {
         this.type = type;
     }
 

@@ -3,8 +3,8 @@ package com.google.ads.mediation;
 
 import app.ads.AdClickHandler;
 
-/** Told of a mediated ad's events; a() is the click. */
-public abstract class b_2 implements AdClickHandler {
-    public void a() {
+/** Told of a mediated ad's events. */
+public abstract class AdListener implements AdClickHandler {
+    public void onAdClicked() {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.material.datepicker;
 
 /** The calendar named in theme errors. */
-public final class l_2 {
+public final class MaterialCalendar {
 }
