@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatButton;
 
 import com.pritelio.unitconverter.R;
 import com.pritelio.unitconverter.ui.home.HomeFragment;
@@ -44,6 +43,6 @@ public final class HomeLayoutListener implements View.OnLayoutChangeListener {
         FragmentHomeBinding binding = fragment.binding;
         // Fails if the layout change arrives after onDestroyView cleared the binding.
         Intrinsics.checkNotNull(binding);
-        ((AppCompatButton) binding.insertEBtn).post(new LayoutVisibilityTask(fragment, hasSoftInput, 2));
+        binding.insertEBtn.post(new LayoutVisibilityTask(fragment, hasSoftInput, 2));
     }
 }

@@ -39,7 +39,7 @@ public final class FullScreenCallbackStub extends InterfaceStub implements FullS
         } else {
             // Code 1 carries an error parcel, which is read before the interface check and passed
             // on as an AdError.
-            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readParcelable(parcel, AdErrorParcel.CREATOR);
+            AdErrorParcel adErrorParcel = ParcelUtils.readParcelable(parcel, AdErrorParcel.CREATOR);
             ParcelUtils.validateInterface(parcel);
             if (rewardedAdContentCallback != null) {
                 rewardedAdContentCallback.onAdFailedToShowFullScreenContent(adErrorParcel.toAdError());

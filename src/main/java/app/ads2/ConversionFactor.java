@@ -119,9 +119,9 @@ public final class ConversionFactor extends Lambda implements Function0 {
     public final BigDecimal getBigDecimalValue() {
         switch (ordinal) {
             case 9:
-                return new BigDecimal((String) app.constants.Constants.ALTERNATE.get());
+                return new BigDecimal(Constants.ALTERNATE.get());
             default:
-                return new BigDecimal((String) app.constants.Constants.PRIMARY.get());
+                return new BigDecimal(Constants.PRIMARY.get());
         }
     }
 

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import homeui.HomeViewModel;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -37,7 +36,6 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
         int position,
         long id
     ) {
-        LinkedHashMap unitsByName = UnitRegistry.categories;
         // Positions must line up with the names list passed in; otherwise get throws or picks a
         // different name.
         String name = (String) names.get(position);
@@ -45,19 +43,19 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
             name,
             "name"
         );
-        UnitRegistry selection = (UnitRegistry) UnitRegistry.categories.get(name);
+        UnitRegistry selection = UnitRegistry.categories.get(name);
         // Every name shown must be a key in UnitRegistry.categories, or this null check throws.
         Intrinsics.checkNotNull(selection);
         // Global current is set before the view model publishes, so observers see the new
         // selection already in place.
-        UnitRegistry.current = (UnitRegistry) selection;
+        UnitRegistry.current = selection;
         HomeViewModel viewModel = activity.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.unitData
-            .setValue((UnitRegistry) selection);
+            .setValue(selection);
     }
 
     @Override

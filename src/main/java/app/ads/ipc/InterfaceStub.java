@@ -28,7 +28,7 @@ public abstract class InterfaceStub extends Binder implements IInterface {
     @Override
     public boolean onTransact(int code, Parcel request, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user call code are left to Binder first.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, request, reply, flags))
                 return true;
         } else {

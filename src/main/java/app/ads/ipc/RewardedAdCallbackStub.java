@@ -46,7 +46,7 @@ public final class RewardedAdCallbackStub extends InterfaceStub implements Rewar
             }
 
             case 5: {
-                RewardItemParcelable rewardItemParcelable = (RewardItemParcelable) ParcelUtils.readParcelable(request, RewardItemParcelable.CREATOR);
+                RewardItemParcelable rewardItemParcelable = ParcelUtils.readParcelable(request, RewardItemParcelable.CREATOR);
                 ParcelUtils.ensureEndOfData(request);
                 if (callback != null) {
                     // A null parcelable here throws NullPointerException once a callback is set.

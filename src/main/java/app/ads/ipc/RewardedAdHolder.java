@@ -22,7 +22,7 @@ public final class RewardedAdHolder {
         AdConfig adConfig = AdsEnvironment.instance.adConfig;
 
         DefaultAdLoaderOptions loaderOptions = new DefaultAdLoaderOptions();
-        adLoader = (AdLoader) new AdLoaderBuilder(context, adUnitId, loaderOptions).build(context, false);
+        adLoader = new AdLoaderBuilder(context, adUnitId, loaderOptions).build(context, false);
 
         callback = new RewardedAdCallbackStub();
     }

@@ -38,7 +38,7 @@ public final class RewardedAdLoadCallbackStub extends InterfaceStub implements R
             }
 
             case 3: {
-                RewardItemParcelable item = (RewardItemParcelable) ParcelUtils.readParcelable(request, RewardItemParcelable.CREATOR);
+                RewardItemParcelable item = ParcelUtils.readParcelable(request, RewardItemParcelable.CREATOR);
                 ParcelUtils.ensureEndOfData(request);
                 if (listener != null) {
                     // The item is only dispatched when a listener exists; it is never given to the

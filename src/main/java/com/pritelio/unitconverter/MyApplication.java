@@ -11,7 +11,6 @@ import app.ads.SettingsController;
 import adsclient.FlagRegistry;
 import app.ads.SettingsCallback;
 import adsclient.InitializeRunnable;
-import app.ads.MobileAdsSettingManager;
 import app.ads.RequestConfig;
 
 import adsconfig.RequestConfiguration;
@@ -60,15 +59,15 @@ public final class MyApplication extends BaseApplication {
             synchronized (settingManager.settingLock) {
                 try {
                     settingManager.createClient(this);
-                    ((MobileAdsSettingManager) settingManager.client).setSettings(new SettingsCallback(settingManager));
-                    ((MobileAdsSettingManager) settingManager.client).setOnInitializationListener(new DefaultAdLoaderOptions());
+                    settingManager.client.setSettings(new SettingsCallback(settingManager));
+                    settingManager.client.setOnInitializationListener(new DefaultAdLoaderOptions());
                     Object configuration = settingManager.requestConfiguration;
                     // -1 means the tag is unset; a configuration is pushed only when at least one
                     // tag was set.
                     if (((RequestConfiguration) configuration).childDirectedTag != -1 || ((RequestConfiguration) configuration).underAgeTag != -1) {
                         RequestConfiguration requestConfiguration = (RequestConfiguration) configuration;
                         try {
-                            ((MobileAdsSettingManager) settingManager.client).setRequestConfiguration(new RequestConfig(requestConfiguration));
+                            settingManager.client.setRequestConfiguration(new RequestConfig(requestConfiguration));
                         } catch (RemoteException e) {
                             AdLogger.warn("Unable to set request configuration parcel.", e);
                         }
@@ -81,7 +80,7 @@ public final class MyApplication extends BaseApplication {
                 boolean startedInBackground = false;
                 // Background init needs both the switch and the flag; otherwise the next block
                 // chooses between the secondary executor and the calling thread.
-                if ((Boolean) InitSwitches.background.get()) {
+                if (InitSwitches.background.get()) {
                     AdFlag flag = FlagLoader.initializationFlag;
                     if ((Boolean) FlagRegistry.INSTANCE.reader.read(flag)) {
                         AdLogger.info("Initializing on bg thread");
@@ -92,7 +91,7 @@ public final class MyApplication extends BaseApplication {
                 // If neither executor path is taken, the SDK initializes synchronously on the
                 // calling thread.
                 if (!startedInBackground) {
-                    if ((Boolean) InitSwitches.executor.get()) {
+                    if (InitSwitches.executor.get()) {
                         AdFlag flag = FlagLoader.initializationFlag;
                         if ((Boolean) FlagRegistry.INSTANCE.reader.read(flag)) {
                             AdExecutors.singleExecutor.execute(new InitializeRunnable(settingManager, this, 1));

@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ConvertedUnitsAdapter;
@@ -53,7 +52,6 @@ import units.UnitRegistry;
 import viewutil.ViewBindings;
 
 import java.math.BigDecimal;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -80,19 +78,14 @@ public final class HomeFragment extends Fragment {
     public final void populateUnits() {
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) binding.spinnerFromUnit;
+        AppCompatSpinner appCompatSpinner = binding.spinnerFromUnit;
         FragmentActivity activity = requireActivity();
-        LinkedHashMap categories = UnitRegistry.categories;
         List unitNames = UnitRegistry.provider.get().unitNames();
         appCompatSpinner.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, unitNames));
         // Run before the selection listener is attached so the initial conversion happens once.
         convertInputValue();
-        FragmentHomeBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((AppCompatSpinner) binding2.spinnerFromUnit).setOnItemSelectedListener(new ItemSelectionListener(this, 3));
-        FragmentHomeBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        RecyclerView recyclerView = (RecyclerView) binding3.convertedUnitsRv;
+        appCompatSpinner.setOnItemSelectedListener(new ItemSelectionListener(this, 3));
+        RecyclerView recyclerView = binding.convertedUnitsRv;
         HomeViewModel viewModel = this.homeViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
@@ -115,20 +108,17 @@ public final class HomeFragment extends Fragment {
     public final void convertInputValue() {
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        Editable text = ((AppCompatEditText) binding.editTextFromUnit).getText();
+        Editable text = binding.editTextFromUnit.getText();
         CharSequence input;
         // Null or blank-trimmed text falls back to "0"; for example, an empty field converts as
         // zero.
         if (text == null || (input = StringsKt.trim(text)) == null) {
             input = "0";
         }
-        LinkedHashMap categories = UnitRegistry.categories;
         UnitConverter converter = UnitRegistry.provider.get();
-        FragmentHomeBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
         // Assumes the spinner already has an adapter with a selected item; otherwise
         // getSelectedItem is null and this throws.
-        UnitConverter selectedUnit = converter.findUnit(((AppCompatSpinner) binding2.spinnerFromUnit).getSelectedItem().toString());
+        UnitConverter selectedUnit = converter.findUnit(binding.spinnerFromUnit.getSelectedItem().toString());
         BigDecimal value;
         try {
             value = new BigDecimal(input.toString());
@@ -136,17 +126,12 @@ public final class HomeFragment extends Fragment {
             value = new BigDecimal(0);
         }
         selectedUnit.setValue(value);
-        FragmentHomeBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        RecyclerAdapter adapter = ((RecyclerView) binding3.convertedUnitsRv).getAdapter();
+        RecyclerAdapter adapter = binding.convertedUnitsRv.getAdapter();
         // The adapter is absent until populateUnits runs; then only the value is stored.
         if (adapter != null) {
-            ConvertedUnitsAdapter convertedUnitsAdapter = (ConvertedUnitsAdapter) adapter;
-            FragmentHomeBinding binding4 = this.binding;
-            Intrinsics.checkNotNull(binding4);
             // Tells the adapter which row is the source unit, kept in step with the spinner
             // position.
-            convertedUnitsAdapter.selectedPosition = ((AppCompatSpinner) binding4.spinnerFromUnit).getSelectedItemPosition();
+            ((ConvertedUnitsAdapter) adapter).selectedPosition = binding.spinnerFromUnit.getSelectedItemPosition();
             adapter.observable.notifyChanged();
         }
     }
@@ -160,18 +145,13 @@ public final class HomeFragment extends Fragment {
         // Added before the keyboard listener so the first layout records the baseline height.
         decorView.addOnLayoutChangeListener(new WindowHeightListener(activity, this));
         activity.getWindow().getDecorView().addOnLayoutChangeListener(this.layoutChangeListener);
-        HomeViewModel homeViewModel = (HomeViewModel) new ModelProvider((ViewModelStoreOwner) requireActivity()).get(HomeViewModel.class);
+        HomeViewModel homeViewModel = (HomeViewModel) new ModelProvider(requireActivity()).get(HomeViewModel.class);
         this.homeViewModel = homeViewModel;
         Object unitData = homeViewModel.unitData.mData;
         // Units are shown at once only if the shared ViewModel already has unit data; otherwise
         // the observer below does it.
-        if ((UnitRegistry) (unitData == MutableLiveData.NOT_SET ? null : unitData) != null) {
+        if ((unitData == MutableLiveData.NOT_SET ? null : unitData) != null) {
             populateUnits();
-        }
-        HomeViewModel viewModel = this.homeViewModel;
-        if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
-            throw null;
         }
         FragmentViewLifecycleOwner lifecycleOwner = this.mViewLifecycleOwner;
         if (lifecycleOwner == null) {
@@ -179,25 +159,14 @@ public final class HomeFragment extends Fragment {
         }
         // Bound to the view lifecycle so observers stop when the view is destroyed and are not
         // duplicated on recreation.
-        viewModel.unitData.observe(lifecycleOwner, new FunctionObserver(new HomeUpdateFunction(this, 0)));
-        HomeViewModel viewModel2 = this.homeViewModel;
-        if (viewModel2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
-            throw null;
-        }
-        FragmentViewLifecycleOwner lifecycleOwner2 = this.mViewLifecycleOwner;
-        if (lifecycleOwner2 == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
-        viewModel2.selectedUnitName.observe(lifecycleOwner2, new FunctionObserver(new HomeUpdateFunction(this, 1)));
+        homeViewModel.unitData.observe(lifecycleOwner, new FunctionObserver(new HomeUpdateFunction(this, 0)));
+        homeViewModel.selectedUnitName.observe(lifecycleOwner, new FunctionObserver(new HomeUpdateFunction(this, 1)));
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView editText = (AppCompatEditText) binding.editTextFromUnit;
+        TextView editText = binding.editTextFromUnit;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.editTextFromUnit");
         editText.addTextChangedListener(new InputWatcher(this, 2));
-        FragmentHomeBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((AppCompatButton) binding2.insertEBtn).setOnClickListener(new ClickHandler(this, 4));
+        binding.insertEBtn.setOnClickListener(new ClickHandler(this, 4));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -205,23 +174,23 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         int i = R.id.converted_units_rv;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.converted_units_rv);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.converted_units_rv);
         if (recyclerView != null) {
             i = R.id.edit_text_from_unit;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, R.id.edit_text_from_unit);
+            AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(viewInflate, R.id.edit_text_from_unit);
             if (appCompatEditText != null) {
                 i = R.id.insert_e_btn;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.insert_e_btn);
+                AppCompatButton appCompatButton = ViewBindings.findChildViewById(viewInflate, R.id.insert_e_btn);
                 if (appCompatButton != null) {
                     i = R.id.spinner_from_unit;
-                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(viewInflate, R.id.spinner_from_unit);
+                    AppCompatSpinner appCompatSpinner = ViewBindings.findChildViewById(viewInflate, R.id.spinner_from_unit);
                     if (appCompatSpinner != null) {
                         i = R.id.top_panel;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.top_panel);
+                        LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(viewInflate, R.id.top_panel);
                         if (linearLayoutCompat != null) {
                             FragmentHomeBinding homeBinding = new FragmentHomeBinding((ConstraintLayout) viewInflate, recyclerView, appCompatEditText, appCompatButton, appCompatSpinner, linearLayoutCompat);
                             this.binding = homeBinding;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) homeBinding.root;
+                            ConstraintLayout constraintLayout = homeBinding.root;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             return constraintLayout;
                         }
