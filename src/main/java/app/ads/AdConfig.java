@@ -52,10 +52,10 @@ public final class AdConfig {
      * Logs a "no_ads_fallback" analytics event tagged with the given flow name, using the app id
      * held by the shared AdsEnvironment.
      */
-    public static void sendNoAdsFallback(Context context, String str) {
+    public static void sendNoAdsFallback(Context context, String flow) {
         Bundle bundle = new Bundle();
         bundle.putString("action", "no_ads_fallback");
-        bundle.putString("flow", str);
+        bundle.putString("flow", flow);
         AdsEnvironment adsEnvironment = AdsEnvironment.instance;
         Analytics analytics = adsEnvironment.analytics;
         String appId = adsEnvironment.clock.appId;

@@ -18,12 +18,12 @@ public final class ClickListenerStub extends InterfaceStub implements AdClickLis
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean dispatchTransaction(int code, Parcel request, Parcel reply) {
+        if (code != 1) {
             return false;
         }
         ((com.google.ads.mediation.AdListener) this.listener).onAdClicked();
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -19,15 +19,14 @@ public final class FullScreenCallbackStub extends InterfaceStub implements FullS
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel request, Parcel reply) {
         FullScreenContentHandler rewardedAdContentCallback = this.callback;
-        boolean z = true;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
                     // Codes 4 and 5 are acknowledged without any action. Other unknown codes
                     // return false.
-                    if (i != 4 && i != 5) {
+                    if (code != 4 && code != 5) {
                         return false;
                     }
                 } else if (rewardedAdContentCallback != null) {
@@ -39,14 +38,14 @@ public final class FullScreenCallbackStub extends InterfaceStub implements FullS
         } else {
             // Code 1 carries an error parcel, which is read before the interface check and passed
             // on as an AdError.
-            AdErrorParcel adErrorParcel = ParcelUtils.readParcelable(parcel, AdErrorParcel.CREATOR);
-            ParcelUtils.validateInterface(parcel);
+            AdErrorParcel adErrorParcel = ParcelUtils.readParcelable(request, AdErrorParcel.CREATOR);
+            ParcelUtils.validateInterface(request);
             if (rewardedAdContentCallback != null) {
                 rewardedAdContentCallback.onAdFailedToShowFullScreenContent(adErrorParcel.toAdError());
             }
         }
         // Every handled code writes an empty success reply, even when the callback is null.
-        parcel2.writeNoException();
-        return z;
+        reply.writeNoException();
+        return true;
     }
 }

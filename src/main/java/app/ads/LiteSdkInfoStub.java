@@ -30,20 +30,20 @@ public abstract class LiteSdkInfoStub extends InterfaceStub implements LiteSdkIn
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
+    public final boolean dispatchTransaction(int code, Parcel request, Parcel reply) {
+        if (code == 1) {
             LiteSdkVersion liteSdkVersion = getLiteSdkVersion();
-            parcel2.writeNoException();
-            ParcelUtils.writeParcelableNullable(parcel2, liteSdkVersion);
+            reply.writeNoException();
+            ParcelUtils.writeParcelableNullable(reply, liteSdkVersion);
             return true;
         }
         // Unknown codes return false so the base class can handle them.
-        if (i != 2) {
+        if (code != 2) {
             return false;
         }
         OfflineAdCallback adapterCreator = getAdapterCreator();
-        parcel2.writeNoException();
-        ParcelUtils.writeStrongInterface(parcel2, adapterCreator);
+        reply.writeNoException();
+        ParcelUtils.writeStrongInterface(reply, adapterCreator);
         return true;
     }
 }

@@ -19,14 +19,14 @@ public final class LiteSdkVersion extends AbstractSafeParcelable {
 
     public final String versionString;
 
-    public LiteSdkVersion(int i, int i2, String str) {
-        this.major = i;
-        this.minor = i2;
-        this.versionString = str;
+    public LiteSdkVersion(int major, int minor, String versionString) {
+        this.major = major;
+        this.minor = minor;
+        this.versionString = versionString;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header and the closing finishVariableData call enclose the fields so a reader can skip unknown ones.
         int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, this.major);

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.pritelio.unitconverter.MyApplication;
-
 import app.ads.ipc.SettingsCallbackStub;
 import app.ads2.PendingCallback;
 
@@ -34,7 +32,6 @@ public final class SettingsCallback extends SettingsCallbackStub {
         for (int i = 0; i < size; i++) {
             PendingCallback pendingCallback = (PendingCallback) pendingCopy.get(i);
             pendingCallback.getClass();
-            int i2 = MyApplication.APP_FLAG;
         }
     }
 
