@@ -36,20 +36,20 @@ public final class UnitRegistry {
                 .add("Liter", "L", "1000000000")
                 .add("Milliliter", "mL", "1000000")
                 .add("Cubic meter", "m³", "1000000000000")
-                .add("US gallon", "gal", factor(ConversionFactor.CONVERSION_21))
-                .add("US quart", "qt", factor(ConversionFactor.CONVERSION_23))
-                .add("US pint", "pt", factor(ConversionFactor.CONVERSION_22))
-                .add("US cup", "", factor(ConversionFactor.CONVERSION_19))
-                .add("US fluid ounce", "fl oz", factor(ConversionFactor.CONVERSION_20))
-                .add("US tablespoon", "tbsp", factor(ConversionFactor.CONVERSION_24))
-                .add("US teaspoon", "tsp", factor(ConversionFactor.CONVERSION_25))
-                .add("Imperial gallon", "gal", factor(ConversionFactor.CONVERSION_10))
-                .add("Imperial quart", "qt", factor(ConversionFactor.CONVERSION_16))
-                .add("Imperial pint", "pt", factor(ConversionFactor.CONVERSION_15))
-                .add("Imperial cup", "", factor(ConversionFactor.CONVERSION_12))
-                .add("Imperial fluid ounce", "fl oz", factor(ConversionFactor.CONVERSION_13))
-                .add("Imperial tablespoon", "tbsp", factor(ConversionFactor.CONVERSION_17))
-                .add("Imperial teaspoon", "tsp", factor(ConversionFactor.CONVERSION_18))));
+                .add("US gallon", "gal", factor(ConversionFactor.US_GALLON))
+                .add("US quart", "qt", factor(ConversionFactor.US_QUART))
+                .add("US pint", "pt", factor(ConversionFactor.US_PINT))
+                .add("US cup", "", factor(ConversionFactor.US_CUP))
+                .add("US fluid ounce", "fl oz", factor(ConversionFactor.US_FLUID_OUNCE))
+                .add("US tablespoon", "tbsp", factor(ConversionFactor.US_TABLESPOON))
+                .add("US teaspoon", "tsp", factor(ConversionFactor.US_TEASPOON))
+                .add("Imperial gallon", "gal", factor(ConversionFactor.IMPERIAL_GALLON))
+                .add("Imperial quart", "qt", factor(ConversionFactor.IMPERIAL_QUART))
+                .add("Imperial pint", "pt", factor(ConversionFactor.IMPERIAL_PINT))
+                .add("Imperial cup", "", factor(ConversionFactor.IMPERIAL_CUP))
+                .add("Imperial fluid ounce", "fl oz", factor(ConversionFactor.IMPERIAL_FLUID_OUNCE))
+                .add("Imperial tablespoon", "tbsp", factor(ConversionFactor.IMPERIAL_TABLESPOON))
+                .add("Imperial teaspoon", "tsp", factor(ConversionFactor.IMPERIAL_TEASPOON))));
         // Factors are in seconds.
         categories.put("Time", new UnitRegistry(new UnitConverter()
                 .add("Second", "s", "1")
@@ -58,7 +58,7 @@ public final class UnitRegistry {
                 .add("Hour", "h", "3600")
                 .add("Day", "d", "86400")
                 .add("Week", "wk", "604800")
-                .add("Planck time", "tP", factor(ConversionFactor.CONVERSION_5))));
+                .add("Planck time", "tP", factor(ConversionFactor.PLANCK_TIME))));
     }
 
     private static String factor(ConversionFactor conversionFactor) {

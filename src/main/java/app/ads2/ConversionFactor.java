@@ -23,29 +23,29 @@ public final class ConversionFactor extends Lambda implements Function0 {
     public static final ConversionFactor CONVERSION_2 = new ConversionFactor(2);
     public static final ConversionFactor CONVERSION_3 = new ConversionFactor(3);
     public static final ConversionFactor CONVERSION_4 = new ConversionFactor(4);
-    public static final ConversionFactor CONVERSION_5 = new ConversionFactor(5);
+    public static final ConversionFactor PLANCK_TIME = new ConversionFactor(5);
     public static final ConversionFactor CONVERSION_6 = new ConversionFactor(6);
     public static final ConversionFactor CONVERSION_7 = new ConversionFactor(7);
     public static final ConversionFactor CONVERSION_8 = new ConversionFactor(8);
     public static final ConversionFactor CONVERSION_9 = new ConversionFactor(9);
-    public static final ConversionFactor CONVERSION_10 = new ConversionFactor(10);
+    public static final ConversionFactor IMPERIAL_GALLON = new ConversionFactor(10);
 
     public static final ConversionFactor CONVERSION_11 = new ConversionFactor(11);
-    public static final ConversionFactor CONVERSION_12 = new ConversionFactor(12);
-    public static final ConversionFactor CONVERSION_13 = new ConversionFactor(13);
+    public static final ConversionFactor IMPERIAL_CUP = new ConversionFactor(12);
+    public static final ConversionFactor IMPERIAL_FLUID_OUNCE = new ConversionFactor(13);
     public static final ConversionFactor CONVERSION_14 = new ConversionFactor(14);
-    public static final ConversionFactor CONVERSION_15 = new ConversionFactor(15);
-    public static final ConversionFactor CONVERSION_16 = new ConversionFactor(16);
-    public static final ConversionFactor CONVERSION_17 = new ConversionFactor(17);
-    public static final ConversionFactor CONVERSION_18 = new ConversionFactor(18);
-    public static final ConversionFactor CONVERSION_19 = new ConversionFactor(19);
-    public static final ConversionFactor CONVERSION_20 = new ConversionFactor(20);
+    public static final ConversionFactor IMPERIAL_PINT = new ConversionFactor(15);
+    public static final ConversionFactor IMPERIAL_QUART = new ConversionFactor(16);
+    public static final ConversionFactor IMPERIAL_TABLESPOON = new ConversionFactor(17);
+    public static final ConversionFactor IMPERIAL_TEASPOON = new ConversionFactor(18);
+    public static final ConversionFactor US_CUP = new ConversionFactor(19);
+    public static final ConversionFactor US_FLUID_OUNCE = new ConversionFactor(20);
 
-    public static final ConversionFactor CONVERSION_21 = new ConversionFactor(21);
-    public static final ConversionFactor CONVERSION_22 = new ConversionFactor(22);
-    public static final ConversionFactor CONVERSION_23 = new ConversionFactor(23);
-    public static final ConversionFactor CONVERSION_24 = new ConversionFactor(24);
-    public static final ConversionFactor CONVERSION_25 = new ConversionFactor(25);
+    public static final ConversionFactor US_GALLON = new ConversionFactor(21);
+    public static final ConversionFactor US_PINT = new ConversionFactor(22);
+    public static final ConversionFactor US_QUART = new ConversionFactor(23);
+    public static final ConversionFactor US_TABLESPOON = new ConversionFactor(24);
+    public static final ConversionFactor US_TEASPOON = new ConversionFactor(25);
 
     /**
      * Selects the branch in every switch below; values above 25 fall into the default branches.
