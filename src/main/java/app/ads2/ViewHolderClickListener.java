@@ -34,7 +34,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
                 );
                 Intrinsics.checkNotNullParameter(
                     holder,
-                    "\u0024holder"
+                    "$holder"
                 );
                 ConvertedUnitsAdapter.copyToClipboard(holder.plaintextResult);
                 break;
@@ -45,7 +45,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
                 );
                 Intrinsics.checkNotNullParameter(
                     holder,
-                    "\u0024holder"
+                    "$holder"
                 );
                 ConvertedUnitsAdapter.copyToClipboard(holder.scientificResult);
                 break;
